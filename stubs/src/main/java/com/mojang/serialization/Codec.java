@@ -1,0 +1,8 @@
+// Stand-in for DataFixerUpper's Codec.
+package com.mojang.serialization;
+
+public interface Codec<A> {
+	Object encode(A value);
+
+	A decode(Object data);
+}
