@@ -18,9 +18,16 @@ import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
 class DyedItemFramesTest {
+	static final class_9282 RED = new class_9282(0xB02E26, true);
+
 	@BeforeAll
 	static void start() throws Exception {
 		host.Host.main(new String[0]);
+	}
+
+	static <T extends class_1533> T dyed(T frame) {
+		frame.setAttached(ATTACHMENT, RED);
+		return frame;
 	}
 
 	@Test
@@ -43,5 +50,33 @@ class DyedItemFramesTest {
 	@Test
 	void frameItemsAreDyeable() {
 		assertTrue(class_1768.class.isAssignableFrom(class_1795.class));
+	}
+
+	@Test
+	void trackedColourReachesClientFrameOnly() {
+		class_1533 frame = dyed(new class_1533(null, null)), clientFrame = new class_1533(null, null);
+		class_310 client = new class_310();
+		client.field_1687 = new class_638();
+		clientFrame.setId(frame.method_5628());
+		client.field_1687.add(clientFrame);
+		List<Object> sent = new ArrayList<>();
+		new class_3231(frame).sendPackets(null, sent::add);
+		new class_3231(new class_1533(null, null)).sendPackets(null, sent::add);
+		assertEquals(1, sent.size());
+		ClientPlayNetworking.deliver((class_2658) sent.get(0), client);
+		assertEquals(RED, clientFrame.getAttached(ATTACHMENT));
+		ClientPlayNetworking.deliver(new class_2658(new ItemFrameColorPacket(-1, 5)), client);
+	}
+
+	@Test
+	void frameItemsTintedWithDyeOnLayerZero() {
+		for (class_1795 item : List.of(class_1802.field_8143, class_1802.field_28408)) {
+			class_1799 stack = new class_1799(item);
+			var tint = ColorProviderRegistry.ITEM.get(item);
+			assertEquals(-6265536, tint.applyAsInt(stack, 0));
+			stack.method_57379(field_49644, RED);
+			assertEquals(0xFFB02E26, tint.applyAsInt(stack, 0));
+			assertEquals(-1, tint.applyAsInt(stack, 1));
+		}
 	}
 }
