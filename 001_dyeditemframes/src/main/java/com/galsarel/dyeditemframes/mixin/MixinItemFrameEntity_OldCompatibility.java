@@ -22,7 +22,7 @@ public abstract class MixinItemFrameEntity_OldCompatibility extends class_1530 {
 	}
 
 	// Migrates colors stored by the former cardinal components data
-	@Inject(method = "readCustomDataFromNbt(Lnet/minecraft/nbt/NbtCompound;)V", at = @At("RETURN"))
+	@Inject(method = "readCustomDataFromNbt(Lnet/minecraft/class_2487;)V", at = @At("RETURN"))
 	void dyeditemframes$readOldDataIfNeeded(class_2487 nbt, CallbackInfo ci) {
 		// 10 is the NBT compound tag type. If either nested compound is missing or has another
 		// type, the attachment is left unchanged.
