@@ -79,4 +79,24 @@ class DyedItemFramesTest {
 			assertEquals(-1, tint.applyAsInt(stack, 1));
 		}
 	}
+
+	@Test
+	void dyedFramesDropDyedItems() {
+		class_1799 stack = dyed(new class_1533(null, null)).getAsItemStack(), glowStack = dyed(new class_5915(null, null)).getAsItemStack();
+		assertEquals(List.of(class_1802.field_8143, RED, class_1802.field_28408, RED),
+				List.of(stack.getItem(), stack.get(field_49644), glowStack.getItem(), glowStack.get(field_49644)));
+		assertNull(new class_1533(null, null).getAsItemStack().get(field_49644));
+	}
+
+	@Test
+	void waterCauldronWashesDye() {
+		for (class_1795 item : List.of(class_1802.field_8143, class_1802.field_28408)) {
+			class_1799 stack = new class_1799(item);
+			stack.method_57379(field_49644, RED);
+			for (int wash = 0; wash < 2; wash++) {
+				class_5620.field_27776.comp_1982().get(item).use(stack);
+				assertNull(stack.get(field_49644));
+			}
+		}
+	}
 }
