@@ -99,4 +99,29 @@ class DyedItemFramesTest {
 			}
 		}
 	}
+
+	@Test
+	void savedColourLoadsBackAndOldColourOverridesIt() {
+		class_2487 nbt = dyed(new class_1533(null, null)).writeNbt(), components = new class_2487(), oldData = new class_2487();
+		class_1533 loaded = new class_1533(null, null);
+		loaded.readNbt(nbt);
+		assertEquals(RED, loaded.getAttached(ATTACHMENT));
+		oldData.put("color", 5);
+		components.put("dyed_item_frames:dyed", oldData);
+		nbt.put("cardinal_components", components);
+		loaded.readNbt(nbt);
+		assertEquals(new class_9282(5, true), loaded.getAttached(ATTACHMENT));
+	}
+
+	@Test
+	void oldDataMissingOrOfAnotherTypeLeavesColour() {
+		class_2487 nbt = dyed(new class_1533(null, null)).writeNbt(), otherType = new class_2487();
+		otherType.put("dyed_item_frames:dyed", 5);
+		class_1533 loaded = new class_1533(null, null);
+		for (Object components : List.of(5, new class_2487(), otherType)) {
+			nbt.put("cardinal_components", components);
+			loaded.readNbt(nbt);
+			assertEquals(RED, loaded.getAttached(ATTACHMENT));
+		}
+	}
 }
