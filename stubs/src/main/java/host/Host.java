@@ -42,8 +42,9 @@ public final class Host extends MixinServiceAbstract implements IClassProvider, 
 	}
 
 	public static void main(String[] args) throws Exception {
+		JsonObject entrypoints = modJson().getAsJsonObject("entrypoints");
 		for (String kind : new String[] {"main", "client"}) {
-			for (JsonElement name : modJson().getAsJsonObject("entrypoints").getAsJsonArray(kind)) {
+			for (JsonElement name : entrypoints.getAsJsonArray(kind)) {
 				Object entrypoint = Class.forName(name.getAsString()).getConstructor().newInstance();
 				if (entrypoint instanceof ModInitializer main) main.onInitialize();
 				else ((ClientModInitializer) entrypoint).onInitializeClient();

@@ -14,10 +14,11 @@ public final class ClientPlayNetworking {
 	}
 
 	public static void deliver(class_2658 packet, class_310 client) {
-		class_9139 codec = PayloadTypeRegistry.playS2C().get(packet.payload().method_56479());
+		class_8710.class_9154<?> id = packet.payload().method_56479();
+		class_9139 codec = PayloadTypeRegistry.playS2C().get(id);
 		class_9129 buf = new class_9129();
 		codec.encode(buf, packet.payload());
-		RECEIVERS.get(packet.payload().method_56479()).receive((class_8710) codec.decode(buf), new Context(client));
+		RECEIVERS.get(id).receive((class_8710) codec.decode(buf), new Context(client));
 	}
 
 	public interface PlayPayloadHandler<T extends class_8710> {
