@@ -20,14 +20,12 @@ public class DyedComponent implements Component, AutoSyncedComponent {
     }
 
     /**
-     * A missing color tag leaves the current value unchanged, so reading never clears a dye.
+     * A missing color tag clears the dye, so a color cleared to null syncs too.
      */
     @Override
     public void readFromNbt(class_2487 nbt) {
         // 99 matches any numeric tag type
-        if (nbt.method_10573("color", 99)) {
-            this.color = nbt.method_10550("color");
-        }
+        this.color = nbt.method_10573("color", 99) ? nbt.method_10550("color") : null;
     }
 
     @Override
